@@ -1,0 +1,142 @@
+package com.zaltelio.xingming.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.zaltelio.xingming.R;
+
+/**
+ * Typed view references for base_dialog: title, message, confirm and cancel texts, the top and
+ * bottom containers and the divider.
+ */
+public final class BaseDialogBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final LinearLayout commonDialogBottomLl;
+
+  @NonNull
+  public final TextView commonDialogCancelTv;
+
+  @NonNull
+  public final TextView commonDialogConfirmTv;
+
+  @NonNull
+  public final TextView commonDialogMessageTv;
+
+  @NonNull
+  public final TextView commonDialogTitleTv;
+
+  @NonNull
+  public final RelativeLayout commonDialogTopRl;
+
+  @NonNull
+  public final View commonDialogVerticalLine;
+
+  private BaseDialogBinding(@NonNull LinearLayout rootView,
+      @NonNull LinearLayout commonDialogBottomLl, @NonNull TextView commonDialogCancelTv,
+      @NonNull TextView commonDialogConfirmTv, @NonNull TextView commonDialogMessageTv,
+      @NonNull TextView commonDialogTitleTv, @NonNull RelativeLayout commonDialogTopRl,
+      @NonNull View commonDialogVerticalLine) {
+    this.rootView = rootView;
+    this.commonDialogBottomLl = commonDialogBottomLl;
+    this.commonDialogCancelTv = commonDialogCancelTv;
+    this.commonDialogConfirmTv = commonDialogConfirmTv;
+    this.commonDialogMessageTv = commonDialogMessageTv;
+    this.commonDialogTitleTv = commonDialogTitleTv;
+    this.commonDialogTopRl = commonDialogTopRl;
+    this.commonDialogVerticalLine = commonDialogVerticalLine;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BaseDialogBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BaseDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Attaching happens below only if requested, so the view is never added twice.
+    View root = inflater.inflate(R.layout.base_dialog, parent, false);
+    if (attachToParent) {
+      // A null parent with attachToParent true throws here.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BaseDialogBinding bind(@NonNull View rootView) {
+    // Stops at the first missing view and reports its resource name.
+    int id;
+    // Seven lookups in field order; id always holds the current one, so the error names the first
+    // view that is absent.
+    missingId: {
+      id = R.id.common_dialog_bottom_ll;
+      LinearLayout commonDialogBottomLl = (LinearLayout) rootView.findViewById(id);
+      if (commonDialogBottomLl == null) {
+        break missingId;
+      }
+
+      id = R.id.common_dialog_cancel_tv;
+      TextView commonDialogCancelTv = (TextView) rootView.findViewById(id);
+      if (commonDialogCancelTv == null) {
+        break missingId;
+      }
+
+      id = R.id.common_dialog_confirm_tv;
+      TextView commonDialogConfirmTv = (TextView) rootView.findViewById(id);
+      if (commonDialogConfirmTv == null) {
+        break missingId;
+      }
+
+      id = R.id.common_dialog_message_tv;
+      TextView commonDialogMessageTv = (TextView) rootView.findViewById(id);
+      if (commonDialogMessageTv == null) {
+        break missingId;
+      }
+
+      id = R.id.common_dialog_title_tv;
+      TextView commonDialogTitleTv = (TextView) rootView.findViewById(id);
+      if (commonDialogTitleTv == null) {
+        break missingId;
+      }
+
+      id = R.id.common_dialog_top_rl;
+      RelativeLayout commonDialogTopRl = (RelativeLayout) rootView.findViewById(id);
+      if (commonDialogTopRl == null) {
+        break missingId;
+      }
+
+      id = R.id.common_dialog_vertical_line;
+      // Kept as a plain View with no cast, so any view type at this id is accepted.
+      View commonDialogVerticalLine = rootView.findViewById(id);
+      if (commonDialogVerticalLine == null) {
+        break missingId;
+      }
+
+      // Reached only with all seven views present; the root must be a LinearLayout.
+      return new BaseDialogBinding((LinearLayout) rootView, commonDialogBottomLl,
+          commonDialogCancelTv, commonDialogConfirmTv, commonDialogMessageTv, commonDialogTitleTv,
+          commonDialogTopRl, commonDialogVerticalLine);
+    }
+    // Resolves the failed id to its resource name for the message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

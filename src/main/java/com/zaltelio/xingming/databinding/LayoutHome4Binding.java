@@ -1,0 +1,72 @@
+package com.zaltelio.xingming.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.zaltelio.xingming.R;
+
+/**
+ * Binding for layout_home_4, whose only required child is the WebView home_4_WebView.
+ */
+public final class LayoutHome4Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final WebView home4WebView;
+
+  private LayoutHome4Binding(@NonNull LinearLayout rootView, @NonNull WebView home4WebView) {
+    this.rootView = rootView;
+    this.home4WebView = home4WebView;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutHome4Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutHome4Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The view is inflated detached so bind gets the layout root; a true attachToParent with a
+    // null parent throws on addView.
+    View root = inflater.inflate(R.layout.layout_home_4, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutHome4Binding bind(@NonNull View rootView) {
+    // When a view is missing, id holds the one that was not found.
+    int id;
+    // If the WebView is absent, the block exits and its resource name goes into the
+    // NullPointerException.
+    missingId: {
+      id = R.id.home_4_WebView;
+      WebView home4WebView = rootView.findViewById(id);
+      if (home4WebView == null) {
+        break missingId;
+      }
+
+      // The root must be a LinearLayout for this cast to succeed.
+      return new LayoutHome4Binding((LinearLayout) rootView, home4WebView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -115,7 +115,7 @@ public final class ActivityHomeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tabsRg;
+      id = R.id.tabs_rg;
       RadioGroup tabsRg = (RadioGroup) rootView.findViewById(id);
       if (tabsRg == null) {
         break missingId;

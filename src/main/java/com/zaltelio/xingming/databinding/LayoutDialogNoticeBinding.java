@@ -15,8 +15,8 @@ import androidx.viewbinding.ViewBinding;
 import com.zaltelio.xingming.R;
 
 /**
- * Holds the views of layout_dialog_notice, found once in bind. It shares the bt_dialogCancel,
- * rvList and tv_surplus ids with the bottom public dialog and adds ntTitle.
+ * Holds the views of layout_dialog_notice, found once in bind. It shares the rvList and
+ * tv_surplus ids with the bottom public dialog and adds btDialogCancel and nt_title.
  */
 public final class LayoutDialogNoticeBinding implements ViewBinding {
   @NonNull
@@ -73,13 +73,13 @@ public final class LayoutDialogNoticeBinding implements ViewBinding {
     int id;
     // The lookup stops at the first missing view, so only that id ends up in the exception.
     missingId: {
-      id = R.id.bt_dialogCancel;
+      id = R.id.btDialogCancel;
       Button btDialogCancel = rootView.findViewById(id);
       if (btDialogCancel == null) {
         break missingId;
       }
 
-      id = R.id.ntTitle;
+      id = R.id.nt_title;
       TextView ntTitle = rootView.findViewById(id);
       if (ntTitle == null) {
         break missingId;

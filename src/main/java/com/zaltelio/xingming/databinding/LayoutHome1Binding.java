@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.zaltelio.xingming.R;
 
 /**
- * Binding for layout_home_1, whose only required child is the WebView home_1_WebView.
+ * Binding for layout_home_1, whose only required child is the WebView home1_webView.
  */
 public final class LayoutHome1Binding implements ViewBinding {
   @NonNull
@@ -57,7 +57,7 @@ public final class LayoutHome1Binding implements ViewBinding {
     // If the WebView is absent, the block exits and its resource name goes into the
     // NullPointerException.
     missingId: {
-      id = R.id.home_1_WebView;
+      id = R.id.home1_webView;
       WebView home1WebView = rootView.findViewById(id);
       if (home1WebView == null) {
         break missingId;

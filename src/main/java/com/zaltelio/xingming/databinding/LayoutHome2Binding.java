@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.zaltelio.xingming.R;
 
 /**
- * Binding for layout_home_2, whose only required child is the WebView home_2_WebView.
+ * Binding for layout_home_2, whose only required child is the WebView home2_webView.
  */
 public final class LayoutHome2Binding implements ViewBinding {
   @NonNull
@@ -57,7 +57,7 @@ public final class LayoutHome2Binding implements ViewBinding {
     // If the WebView is absent, the block exits and its resource name goes into the
     // NullPointerException.
     missingId: {
-      id = R.id.home_2_WebView;
+      id = R.id.home2_webView;
       WebView home2WebView = rootView.findViewById(id);
       if (home2WebView == null) {
         break missingId;

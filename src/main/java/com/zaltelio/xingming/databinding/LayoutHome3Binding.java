@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.zaltelio.xingming.R;
 
 /**
- * Binding for layout_home_3, whose only required child is the WebView home_3_WebView.
+ * Binding for layout_home_3, whose only required child is the WebView home3_webView.
  */
 public final class LayoutHome3Binding implements ViewBinding {
   @NonNull
@@ -57,7 +57,7 @@ public final class LayoutHome3Binding implements ViewBinding {
     // If the WebView is absent, the block exits and its resource name goes into the
     // NullPointerException.
     missingId: {
-      id = R.id.home_3_WebView;
+      id = R.id.home3_webView;
       WebView home3WebView = rootView.findViewById(id);
       if (home3WebView == null) {
         break missingId;

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.zaltelio.xingming.R;
 
 /**
- * Binding for layout_home_4, whose only required child is the WebView home_4_WebView.
+ * Binding for layout_home_4, whose only required child is the WebView home4_webView.
  */
 public final class LayoutHome4Binding implements ViewBinding {
   @NonNull
@@ -57,7 +57,7 @@ public final class LayoutHome4Binding implements ViewBinding {
     // If the WebView is absent, the block exits and its resource name goes into the
     // NullPointerException.
     missingId: {
-      id = R.id.home_4_WebView;
+      id = R.id.home4_webView;
       WebView home4WebView = rootView.findViewById(id);
       if (home4WebView == null) {
         break missingId;

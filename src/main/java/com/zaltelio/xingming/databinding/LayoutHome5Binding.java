@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.zaltelio.xingming.R;
 
 /**
- * Binding for layout_home_5, whose only required child is the WebView home_5_WebView.
+ * Binding for layout_home_5, whose only required child is the WebView home5_webView.
  */
 public final class LayoutHome5Binding implements ViewBinding {
   @NonNull
@@ -57,7 +57,7 @@ public final class LayoutHome5Binding implements ViewBinding {
     // If the WebView is absent, the block exits and its resource name goes into the
     // NullPointerException.
     missingId: {
-      id = R.id.home_5_WebView;
+      id = R.id.home5_webView;
       WebView home5WebView = rootView.findViewById(id);
       if (home5WebView == null) {
         break missingId;

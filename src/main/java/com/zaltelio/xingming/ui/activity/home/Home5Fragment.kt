@@ -13,6 +13,7 @@ import com.zaltelio.xingming.bean.JumpUrlBean
 import com.zaltelio.xingming.constant.ApiConfig
 import com.zaltelio.xingming.utils.OkHttpUtils
 import kotlinx.android.synthetic.main.layout_home_5.*
+import kotlinx.android.synthetic.main.toolbar_layout.*
 
 import java.util.ArrayList
 

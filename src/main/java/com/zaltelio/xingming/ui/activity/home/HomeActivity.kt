@@ -66,7 +66,7 @@ class HomeActivity : BaseActivity() {
         jsonObject.put("MAC", MacUtil.getMac(this))
         OkHttpUtils.getInstance()
             .postJson(ApiConfig.requestIdentifier, jsonObject.toString(),
-                object : OkHttpUtils.HttpCallBack() {
+                object : OkHttpUtils.HttpCallBack {
                     override fun onSuccess(data: org.json.JSONObject) {
                         if (data.get("status") == 1) {
                             //请求成功

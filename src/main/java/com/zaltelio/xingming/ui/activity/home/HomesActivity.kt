@@ -157,7 +157,7 @@ class HomesActivity : BaseActivity() {
         jsonObject.put("MAC", MacUtil.getMac(this))
         OkHttpUtils.getInstance()
             .postJson(ApiConfig.requestIdentifier, jsonObject.toString(),
-                object : OkHttpUtils.HttpCallBack() {
+                object : OkHttpUtils.HttpCallBack {
                     override fun onSuccess(data: JSONObject) {
                         if (data.get("status") == 1) {
                             //请求成功
@@ -177,7 +177,7 @@ class HomesActivity : BaseActivity() {
         json.put("app_id", 142)
         json.put("code","1")
         OkHttpUtils.getInstance().postJson(ApiConfig.requestJumpUrl, json.toString(), object :
-            OkHttpUtils.HttpCallBack() {
+            OkHttpUtils.HttpCallBack {
             override fun onSuccess(data: JSONObject) {
                 // Only the status field of the reply is read; both known values currently do
                 // nothing.

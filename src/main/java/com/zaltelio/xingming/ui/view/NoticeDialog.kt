@@ -52,9 +52,8 @@ class NoticeDialog(private val activity:BaseActivity) {
         val noticeDialogListAdapters = NoticeDialogListAdapter(activity,mList, this,dialog)
         view.findViewById<RecyclerView>(R.id.rvList).adapter = noticeDialogListAdapters
         view.findViewById<Button>(R.id.btDialogCancel).click {
-            // The cancel button throws a NullPointerException unless setOnClickCancelListener was
-            // called first.
-            mOnClickCancelListener!!.onCancelClick()
+            // The cancel listener is optional; the dialog closes either way.
+            mOnClickCancelListener?.onCancelClick()
             dialog.dismiss()
         }
         dialog.setContentView(view)

@@ -60,6 +60,13 @@ class NoticeDialogTest {
     }
 
     @Test
+    fun cancelWithoutACancelListenerCloses() {
+        NoticeDialog(activity).builder(listOf("男", "女")).show()
+        dialog.findViewById<Button>(R.id.btDialogCancel).performClick()
+        assertFalse(dialog.isShowing)
+    }
+
+    @Test
     fun titleAndCancelTextsShowWhatWasSet() {
         show().setTitleText("请选择性别").setCancelText("关闭")
         assertTrue(dialog.isShowing)

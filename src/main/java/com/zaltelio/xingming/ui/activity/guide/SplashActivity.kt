@@ -7,9 +7,10 @@ import com.zaltelio.xingming.base.BaseActivity
 import com.zaltelio.xingming.ui.activity.home.HomesActivity
 import com.zaltelio.xingming.ui.view.ActionServicePrivateDialog
 import com.zaltelio.xingming.utils.SaveUtil
-import com.zaltelio.xingming.utils.isNotNull
 
 class SplashActivity : BaseActivity() {
+
+    private val handler = Handler()
 
     override fun layoutId(): Int {
         return R.layout.activity_splash
@@ -21,8 +22,8 @@ class SplashActivity : BaseActivity() {
 
     private fun intentTime() {
         // Waits 3000 ms on the main looper before deciding where to go, so the splash layout stays
-        // visible for at least that long.
-        Handler().postDelayed({
+        // visible for at least that long; onDestroy drops the wait if the screen closes first.
+        handler.postDelayed({
             gotoHome()
         }, 3000)
     }
@@ -31,12 +32,8 @@ class SplashActivity : BaseActivity() {
         // Navigation happens only after the private flag is true. Until then, the dialog below
         // must be accepted.
         if (SaveUtil.private){
-            // Home opens only when token fails isNotNull; in every other case this activity stays
-            // open.
-            if (!SaveUtil.token.isNotNull()) {
-                startActivity(Intent(this, HomesActivity::class.java))
-                finish()
-            }
+            startActivity(Intent(this, HomesActivity::class.java))
+            finish()
         }else{
             // The dialog cannot be dismissed with back or an outside touch. The user must pick one
             // of the two listeners.
@@ -61,5 +58,10 @@ class SplashActivity : BaseActivity() {
     }
 
     override fun start() {
+    }
+
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 }

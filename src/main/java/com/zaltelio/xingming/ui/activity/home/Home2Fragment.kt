@@ -126,9 +126,9 @@ class Home2Fragment : BaseFragment() {
                     // previous page and title unchanged.
                     if (jumpUrlBean.status == 1) {
                         // Uses only the first entry of data, and the title comes from that same
-                        // entry.
-                        requireView().findViewById<WebView>(R.id.home2_webView).loadUrl(jumpUrlBean.data[0].url)
-                        requireView().findViewById<TextView>(R.id.toolbar_title).text = jumpUrlBean.data[0].title
+                        // entry; a reply that comes after the view is gone changes nothing.
+                        view?.findViewById<WebView>(R.id.home2_webView)?.loadUrl(jumpUrlBean.data[0].url)
+                        view?.findViewById<TextView>(R.id.toolbar_title)?.text = jumpUrlBean.data[0].title
                     }
                 }
 

@@ -145,8 +145,8 @@ class Home4Fragment : BaseFragment() {
                 // Any status other than 1 leaves the current page and title unchanged; an empty
                 // data list would throw on index 0.
                 if (bean.status == 1) {
-                    home4_webView!!.loadUrl(bean.data[0].url)
-                    toolbar_title.text=bean.data[0].title
+                    home4_webView?.loadUrl(bean.data[0].url)
+                    toolbar_title?.text=bean.data[0].title
                 }
             }
 

@@ -145,8 +145,8 @@ class Home5Fragment : BaseFragment() {
                 val bean = Gson().fromJson(data.toString(), JumpUrlBean::class.java)
                 // Only status 1 is applied; an empty data list would still throw on index 0.
                 if (bean.status == 1) {
-                    home5_webView!!.loadUrl(bean.data[0].url)
-                    toolbar_title.text=bean.data[0].title
+                    home5_webView?.loadUrl(bean.data[0].url)
+                    toolbar_title?.text=bean.data[0].title
                 }
             }
 

@@ -225,8 +225,9 @@ class HomeActivity : BaseActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Results go only to the first tab's fragment; other tabs never see them.
-        testFragment1.onActivityResult(requestCode, resultCode, data)
+        // Results go only to the first tab's fragment, the one the fragment manager holds (after a
+        // recreation testFragment1 is a new, unattached instance); other tabs never see them.
+        supportFragmentManager.fragments.filterIsInstance<Home1Fragment>().forEach { it.onActivityResult(requestCode, resultCode, data) }
 
     }
 

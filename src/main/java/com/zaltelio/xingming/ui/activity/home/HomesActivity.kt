@@ -1,6 +1,7 @@
 package com.zaltelio.xingming.ui.activity.home
 
 import android.annotation.SuppressLint
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.view.KeyEvent
@@ -78,7 +79,7 @@ class HomesActivity : BaseActivity() {
                 Logger.d(TAG, "shouldOverrideUrlLoading: +++++++++++$url")
                 // Alipay start-app and WeChat pay links cannot be loaded inside the WebView, so
                 // they are handed to the system as a VIEW intent and the WebView is told the load
-                // is handled.
+                // is handled, also when no installed app takes them.
                 if (url!!.contains("platformapi/startApp") || url!!.contains("weixin://wap/pay?")) {
                     // This assigns the activity's own intent property rather than a local
                     // variable.
@@ -86,7 +87,11 @@ class HomesActivity : BaseActivity() {
                         Intent.ACTION_VIEW,
                         Uri.parse(url)
                     );
-                    startActivity(intent);
+                    try {
+                        startActivity(intent);
+                    } catch (e: ActivityNotFoundException) {
+                        e.printStackTrace()
+                    }
                     return true
                 }
 

@@ -74,6 +74,8 @@ class SplashActivityTest {
     fun storedConsentOpensHomesAfterThreeSecondsWithoutDialog() {
         SaveUtil.init(app)
         SaveUtil.private = true
+        // a signed-in user's token does not keep the splash open
+        SaveUtil.token = "token"
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2900))
         assertNull(shadowOf(app).nextStartedActivity)
@@ -81,6 +83,17 @@ class SplashActivityTest {
         assertEquals(HomesActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
         assertTrue(splash.isFinishing)
         assertNull(ShadowDialog.getLatestDialog())
+    }
+
+    @Test
+    fun closingWithinThreeSecondsOpensNothingLater() {
+        SaveUtil.init(app)
+        SaveUtil.private = true
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
+        splash.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000))
+        assertNull(shadowOf(app).nextStartedActivity)
     }
 
     @Test

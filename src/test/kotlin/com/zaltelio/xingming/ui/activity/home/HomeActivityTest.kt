@@ -86,6 +86,18 @@ class HomeActivityTest {
         }
     }
 
+    @Test
+    fun repliesAfterTheScreenClosedChangeNothing() {
+        // the stand-in takes the calls but answers only once it starts, after the screen is gone
+        val stub = ApiStub()
+        System.setProperty("xingming.api", stub.baseUrl)
+        Robolectric.buildActivity(HomeActivity::class.java).setup().pause().stop().destroy()
+        this.stub = stub.start()
+        await { stub.requests.count { it.first == "api/jumpUrl" } == 6 }
+        Thread.sleep(500)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     companion object {
         private val WEB_VIEWS = intArrayOf(R.id.home1_webView, R.id.home2_webView, R.id.home3_webView, R.id.home4_webView, R.id.home5_webView)
     }

@@ -49,6 +49,14 @@ class HomesActivityTest {
     }
 
     @Test
+    @Suppress("DEPRECATION")
+    fun payLinkThatNoInstalledAppTakesIsStillHandled() {
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true)
+        assertTrue(shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, "weixin://wap/pay?prepayid=1"))
+        assertFalse(activity.isFinishing)
+    }
+
+    @Test
     fun finishedPageGetsTheScriptThatHidesThePrivacyBar() {
         shadowOf(webView).webViewClient.onPageFinished(webView, "https://h5.example/qimingh5/#/result")
         assertEquals("javascript:hideBottom();", shadowOf(webView).lastLoadedUrl)

@@ -58,7 +58,7 @@ public final class ActivityClauseBinding implements ViewBinding {
     // Labeled block: any missing view breaks out with id set to the one that failed.
     missingId: {
       id = R.id.webview;
-      WebView webview = (WebView) rootView.findViewById(id);
+      WebView webview = rootView.findViewById(id);
       if (webview == null) {
         break missingId;
       }

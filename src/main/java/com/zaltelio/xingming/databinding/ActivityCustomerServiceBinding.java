@@ -68,19 +68,19 @@ public final class ActivityCustomerServiceBinding implements ViewBinding {
     // names the first missing view.
     missingId: {
       id = R.id.iv_copy_1;
-      ImageView ivCopy1 = (ImageView) rootView.findViewById(id);
+      ImageView ivCopy1 = rootView.findViewById(id);
       if (ivCopy1 == null) {
         break missingId;
       }
 
       id = R.id.tvContent1;
-      TextView tvContent1 = (TextView) rootView.findViewById(id);
+      TextView tvContent1 = rootView.findViewById(id);
       if (tvContent1 == null) {
         break missingId;
       }
 
       id = R.id.tvContent3;
-      TextView tvContent3 = (TextView) rootView.findViewById(id);
+      TextView tvContent3 = rootView.findViewById(id);
       if (tvContent3 == null) {
         break missingId;
       }

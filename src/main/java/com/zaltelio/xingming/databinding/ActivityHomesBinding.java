@@ -64,13 +64,13 @@ public final class ActivityHomesBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) rootView.findViewById(id);
+      Toolbar toolbar = rootView.findViewById(id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.webView;
-      WebView webView = (WebView) rootView.findViewById(id);
+      WebView webView = rootView.findViewById(id);
       if (webView == null) {
         break missingId;
       }

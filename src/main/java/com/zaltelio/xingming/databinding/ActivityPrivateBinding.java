@@ -57,7 +57,7 @@ public final class ActivityPrivateBinding implements ViewBinding {
     // id stays set to the web view id so the error below can name it.
     missingId: {
       id = R.id.webview;
-      WebView webview = (WebView) rootView.findViewById(id);
+      WebView webview = rootView.findViewById(id);
       if (webview == null) {
         break missingId;
       }

@@ -88,37 +88,37 @@ public final class BaseDialogBinding implements ViewBinding {
     // view that is absent.
     missingId: {
       id = R.id.common_dialog_bottom_ll;
-      LinearLayout commonDialogBottomLl = (LinearLayout) rootView.findViewById(id);
+      LinearLayout commonDialogBottomLl = rootView.findViewById(id);
       if (commonDialogBottomLl == null) {
         break missingId;
       }
 
       id = R.id.common_dialog_cancel_tv;
-      TextView commonDialogCancelTv = (TextView) rootView.findViewById(id);
+      TextView commonDialogCancelTv = rootView.findViewById(id);
       if (commonDialogCancelTv == null) {
         break missingId;
       }
 
       id = R.id.common_dialog_confirm_tv;
-      TextView commonDialogConfirmTv = (TextView) rootView.findViewById(id);
+      TextView commonDialogConfirmTv = rootView.findViewById(id);
       if (commonDialogConfirmTv == null) {
         break missingId;
       }
 
       id = R.id.common_dialog_message_tv;
-      TextView commonDialogMessageTv = (TextView) rootView.findViewById(id);
+      TextView commonDialogMessageTv = rootView.findViewById(id);
       if (commonDialogMessageTv == null) {
         break missingId;
       }
 
       id = R.id.common_dialog_title_tv;
-      TextView commonDialogTitleTv = (TextView) rootView.findViewById(id);
+      TextView commonDialogTitleTv = rootView.findViewById(id);
       if (commonDialogTitleTv == null) {
         break missingId;
       }
 
       id = R.id.common_dialog_top_rl;
-      RelativeLayout commonDialogTopRl = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout commonDialogTopRl = rootView.findViewById(id);
       if (commonDialogTopRl == null) {
         break missingId;
       }

@@ -59,7 +59,7 @@ public final class ItemRvActionBottomDialogBinding implements ViewBinding {
   @NonNull
   public static ItemRvActionBottomDialogBinding bind(@NonNull View rootView) {
     // The only required child; nothing is looked up for itemClickLayout.
-    Button btDialog = (Button) rootView.findViewById(R.id.bt_dialog);
+    Button btDialog = rootView.findViewById(R.id.bt_dialog);
     if (btDialog == null) {
       String missingId = rootView.getResources().getResourceName(R.id.bt_dialog);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -58,7 +58,7 @@ public final class ItemRvNoticeDialogBinding implements ViewBinding {
   @NonNull
   public static ItemRvNoticeDialogBinding bind(@NonNull View rootView) {
     // The button is the only child looked up, so it is the only one that can be reported missing.
-    Button btDialog = (Button) rootView.findViewById(R.id.bt_dialog);
+    Button btDialog = rootView.findViewById(R.id.bt_dialog);
     if (btDialog == null) {
       String missingId = rootView.getResources().getResourceName(R.id.bt_dialog);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

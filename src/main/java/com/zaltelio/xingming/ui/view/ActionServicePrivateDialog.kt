@@ -49,7 +49,7 @@ class ActionServicePrivateDialog {
         }, 0, tv3.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         var tv4 = SpannableString("和")
         var tv5 = SpannableString("《隐私政策》")
-        tv5.setSpan(object : MyClickText(context as Activity)
+        tv5.setSpan(object : MyClickText(context)
            
         {
             override fun onClick(v: View) {
@@ -58,7 +58,7 @@ class ActionServicePrivateDialog {
         }, 0, tv5.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         var tv6 = SpannableString("。\n当您使用本应用，为了向您提供服务，我们将根据")
         var tv7 = SpannableString("《隐私政策》")
-        tv7.setSpan(object : MyClickText(context as Activity)
+        tv7.setSpan(object : MyClickText(context)
            
         {
             override fun onClick(v: View) {
@@ -68,7 +68,7 @@ class ActionServicePrivateDialog {
         var tv8 = SpannableString("收集为您提供对应功能服务所需要的个人信息。针对收集敏感个人信息、向第三方共享您的信息，以及获取设备系统权限。若您点击“拒绝”，则您将无法使用我们的产品和/或服务，我们将请您退出本应用。")
         var tv9 = SpannableString("\n查看完整版")
         var tv10 = SpannableString("《用户协议》")
-        tv10.setSpan(object : MyClickText(context as Activity)
+        tv10.setSpan(object : MyClickText(context)
            
         {
             override fun onClick(v: View) {
@@ -77,7 +77,7 @@ class ActionServicePrivateDialog {
         }, 0, tv10.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         var tv11 = SpannableString("和")
         var tv12 = SpannableString("《隐私政策》")
-        tv12.setSpan(object : MyClickText(context as Activity)
+        tv12.setSpan(object : MyClickText(context)
            
         {
             override fun onClick(v: View) {

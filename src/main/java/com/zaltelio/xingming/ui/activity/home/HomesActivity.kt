@@ -80,7 +80,7 @@ class HomesActivity : BaseActivity() {
                 // Alipay start-app and WeChat pay links cannot be loaded inside the WebView, so
                 // they are handed to the system as a VIEW intent and the WebView is told the load
                 // is handled, also when no installed app takes them.
-                if (url!!.contains("platformapi/startApp") || url!!.contains("weixin://wap/pay?")) {
+                if (url!!.contains("platformapi/startApp") || url.contains("weixin://wap/pay?")) {
                     // This assigns the activity's own intent property rather than a local
                     // variable.
                     intent = Intent(

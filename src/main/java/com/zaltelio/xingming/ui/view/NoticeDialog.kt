@@ -45,12 +45,12 @@ class NoticeDialog(private val activity:BaseActivity) {
         // content.
         view.minimumWidth = display.width
         dialog = Dialog(activity,R.style.ActionBottomSheetDialogStyle);
-        val rvList_create = view.findViewById<RecyclerView>(R.id.rvList)
-        rvList_create.layoutManager = LinearLayoutManager(activity)
+        val rvList = view.findViewById<RecyclerView>(R.id.rvList)
+        rvList.layoutManager = LinearLayoutManager(activity)
         // The adapter gets this dialog and the Dialog, presumably so item clicks can reach
         // mOnClickItemListener and dismiss.
-        val noticeDialogListAdapters = NoticeDialogListAdapter(activity,mList, this,dialog)
-        view.findViewById<RecyclerView>(R.id.rvList).adapter = noticeDialogListAdapters
+        val noticeDialogListAdapter = NoticeDialogListAdapter(activity,mList, this,dialog)
+        view.findViewById<RecyclerView>(R.id.rvList).adapter = noticeDialogListAdapter
         view.findViewById<Button>(R.id.btDialogCancel).click {
             // The cancel listener is optional; the dialog closes either way.
             mOnClickCancelListener?.onCancelClick()

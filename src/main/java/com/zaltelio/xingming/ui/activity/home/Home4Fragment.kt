@@ -136,10 +136,10 @@ class Home4Fragment : BaseFragment() {
      * Requests code "4" for app 142 and loads the first returned entry.
      */
     private fun requestJump(){
-        val object2 = JSONObject()
-        object2.put("app_id", 142)
-        object2.put("code", "4")
-        OkHttpUtils.getInstance().postJson(ApiConfig.requestJumpUrl,object2.toString(),object : OkHttpUtils.HttpCallBack {
+        val jsonObject = JSONObject()
+        jsonObject.put("app_id", 142)
+        jsonObject.put("code", "4")
+        OkHttpUtils.getInstance().postJson(ApiConfig.requestJumpUrl,jsonObject.toString(),object : OkHttpUtils.HttpCallBack {
             override fun onSuccess(data: JSONObject) {
                 val bean = Gson().fromJson(data.toString(), JumpUrlBean::class.java)
                 // Any status other than 1 leaves the current page and title unchanged; an empty

@@ -137,10 +137,10 @@ class Home5Fragment : BaseFragment() {
      * are independent, so either may finish first.
      */
     private fun requestJump(){
-        val object5 = JSONObject()
-        object5.put("app_id", 142)
-        object5.put("code", "6")
-        OkHttpUtils.getInstance().postJson(ApiConfig.requestJumpUrl,object5.toString(),object : OkHttpUtils.HttpCallBack {
+        val jsonObject = JSONObject()
+        jsonObject.put("app_id", 142)
+        jsonObject.put("code", "6")
+        OkHttpUtils.getInstance().postJson(ApiConfig.requestJumpUrl,jsonObject.toString(),object : OkHttpUtils.HttpCallBack {
             override fun onSuccess(data: JSONObject) {
                 val bean = Gson().fromJson(data.toString(), JumpUrlBean::class.java)
                 // Only status 1 is applied; an empty data list would still throw on index 0.
@@ -156,10 +156,10 @@ class Home5Fragment : BaseFragment() {
         })
         // Sent without waiting for the first request, so url is not guaranteed to be set when the
         // page loads.
-        val object2 = JSONObject()
-        object2.put("app_id", 142)
-        object2.put("code", "3")
-        OkHttpUtils.getInstance().postJson(ApiConfig.requestJumpUrl,object2.toString(),object : OkHttpUtils.HttpCallBack {
+        val urlJsonObject = JSONObject()
+        urlJsonObject.put("app_id", 142)
+        urlJsonObject.put("code", "3")
+        OkHttpUtils.getInstance().postJson(ApiConfig.requestJumpUrl,urlJsonObject.toString(),object : OkHttpUtils.HttpCallBack {
             override fun onSuccess(data: JSONObject) {
                 val bean = Gson().fromJson(data.toString(), JumpUrlBean::class.java)
                 if (bean.status == 1) {

@@ -35,11 +35,11 @@ class HomeActivity : BaseActivity() {
      * These instances are built once with the activity and handed back by the adapter, so each tab
      * keeps one fragment object for the activity's life.
      */
-    private var testFragment1 = Home1Fragment.newInstance()
-    private var testFragment2 = Home2Fragment.newInstance()
-    private var testFragment3 = Home3Fragment.newInstance()
-    private var testFragment4 = Home4Fragment.newInstance()
-    private var testFragment5 = Home5Fragment.newInstance()
+    private var home1Fragment = Home1Fragment.newInstance()
+    private var home2Fragment = Home2Fragment.newInstance()
+    private var home3Fragment = Home3Fragment.newInstance()
+    private var home4Fragment = Home4Fragment.newInstance()
+    private var home5Fragment = Home5Fragment.newInstance()
 
     @RequiresApi(21)
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -96,11 +96,11 @@ class HomeActivity : BaseActivity() {
         titleList.add("我的")
         //绑定Fragment
         fragments = ArrayList()
-        fragments.add(testFragment1)
-        fragments.add(testFragment2)
-        fragments.add(testFragment3)
-        fragments.add(testFragment4)
-        fragments.add(testFragment5)
+        fragments.add(home1Fragment)
+        fragments.add(home2Fragment)
+        fragments.add(home3Fragment)
+        fragments.add(home4Fragment)
+        fragments.add(home5Fragment)
         mTabRadioGroup = findViewById(R.id.tabs_rg)
         viewPager = findViewById(R.id.vp2_fragment)
         // The listener is attached before the adapter is set, so its use of viewPager and the
@@ -195,12 +195,12 @@ class HomeActivity : BaseActivity() {
         override fun getItem(position: Int): Fragment {
             return when (position) {
 
-                0 -> testFragment1
-                1 -> testFragment2
-                2 -> testFragment3
-                3 -> testFragment4
-                4 -> testFragment5
-                else -> testFragment1
+                0 -> home1Fragment
+                1 -> home2Fragment
+                2 -> home3Fragment
+                3 -> home4Fragment
+                4 -> home5Fragment
+                else -> home1Fragment
             }
         }
 
@@ -226,7 +226,7 @@ class HomeActivity : BaseActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Results go only to the first tab's fragment, the one the fragment manager holds (after a
-        // recreation testFragment1 is a new, unattached instance); other tabs never see them.
+        // recreation home1Fragment is a new, unattached instance); other tabs never see them.
         supportFragmentManager.fragments.filterIsInstance<Home1Fragment>().forEach { it.onActivityResult(requestCode, resultCode, data) }
 
     }

@@ -99,8 +99,8 @@ class HomesActivity : BaseActivity() {
             }
 
 
-            override fun onPageFinished(webView1: WebView?, url: String?) {
-                super.onPageFinished(webView1, url)
+            override fun onPageFinished(view: WebView?, url: String?) {
+                super.onPageFinished(view, url)
 
                 // Runs after every page load, so the hiding script below is applied to each page
                 // the user reaches.
@@ -186,8 +186,8 @@ class HomesActivity : BaseActivity() {
             override fun onSuccess(data: JSONObject) {
                 // Only the status field of the reply is read; both known values currently do
                 // nothing.
-                val type = Gson().fromJson(data.toString(), JumpUrlBean::class.java).status
-                when (type) {
+                val status = Gson().fromJson(data.toString(), JumpUrlBean::class.java).status
+                when (status) {
                     0 -> {
 
 

@@ -47,7 +47,7 @@ class NoticeDialog(private val activity:BaseActivity) {
         dialog = Dialog(activity,R.style.ActionBottomSheetDialogStyle);
         val rvList = view.findViewById<RecyclerView>(R.id.rvList)
         rvList.layoutManager = LinearLayoutManager(activity)
-        // The adapter gets this dialog and the Dialog, presumably so item clicks can reach
+        // The adapter gets this dialog and the Dialog, so item clicks can reach
         // mOnClickItemListener and dismiss.
         val noticeDialogListAdapter = NoticeDialogListAdapter(activity,mList, this,dialog)
         view.findViewById<RecyclerView>(R.id.rvList).adapter = noticeDialogListAdapter

@@ -158,8 +158,7 @@ class Home4Fragment : BaseFragment() {
     }
     companion object {
         fun newInstance(): Home4Fragment {
-            val fragment = Home4Fragment()
-            return fragment
+            return Home4Fragment()
         }
     }
 

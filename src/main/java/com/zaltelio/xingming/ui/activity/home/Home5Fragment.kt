@@ -176,8 +176,7 @@ class Home5Fragment : BaseFragment() {
 
     companion object {
         fun newInstance(): Home5Fragment {
-            val fragment = Home5Fragment()
-            return fragment
+            return Home5Fragment()
         }
     }
 

@@ -50,7 +50,7 @@ class NoticeDialog(private val activity:BaseActivity) {
         // The adapter gets this dialog and the Dialog, so item clicks can reach
         // mOnClickItemListener and dismiss.
         val noticeDialogListAdapter = NoticeDialogListAdapter(activity,mList, this,dialog)
-        view.findViewById<RecyclerView>(R.id.rvList).adapter = noticeDialogListAdapter
+        rvList.adapter = noticeDialogListAdapter
         view.findViewById<Button>(R.id.btDialogCancel).click {
             // The cancel listener is optional; the dialog closes either way.
             mOnClickCancelListener?.onCancelClick()
